@@ -1,0 +1,30 @@
+package com.google.firebase.storage;
+
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.safedk.android.utils.Logger;
+
+final class StorageTaskLambda15 implements OnCanceledListener {
+    private final CancellationTokenSource arg$1;
+
+    private StorageTaskLambda15(CancellationTokenSource cancellationTokenSource) {
+        this.arg$1 = cancellationTokenSource;
+    }
+
+    public static OnCanceledListener lambdaFactory$(CancellationTokenSource cancellationTokenSource) {
+        return new StorageTaskLambda15(cancellationTokenSource);
+    }
+
+    @Override
+    public void onCanceled() {
+        safedk_CancellationTokenSource_cancel_85b6f3662f7db7a2b16ec10c301f9419(this.arg$1);
+    }
+
+    public static void safedk_CancellationTokenSource_cancel_85b6f3662f7db7a2b16ec10c301f9419(CancellationTokenSource target) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Lcom/google/android/gms/tasks/CancellationTokenSource;->cancel()V");
+        if (target == null) {
+            return;
+        }
+        target.cancel();
+    }
+}

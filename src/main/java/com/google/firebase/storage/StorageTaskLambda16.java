@@ -1,0 +1,30 @@
+package com.google.firebase.storage;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.safedk.android.utils.Logger;
+
+final class StorageTaskLambda16 implements OnSuccessListener {
+    private final TaskCompletionSource arg$1;
+
+    private StorageTaskLambda16(TaskCompletionSource taskCompletionSource) {
+        this.arg$1 = taskCompletionSource;
+    }
+
+    public static OnSuccessListener lambdaFactory$(TaskCompletionSource taskCompletionSource) {
+        return new StorageTaskLambda16(taskCompletionSource);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        safedk_TaskCompletionSource_setResult_1ea98e57562323fdd849e91dad5855fe(this.arg$1, obj);
+    }
+
+    public static void safedk_TaskCompletionSource_setResult_1ea98e57562323fdd849e91dad5855fe(TaskCompletionSource target, Object result) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Lcom/google/android/gms/tasks/TaskCompletionSource;->setResult(Ljava/lang/Object;)V");
+        if (target == null) {
+            return;
+        }
+        target.setResult(result);
+    }
+}

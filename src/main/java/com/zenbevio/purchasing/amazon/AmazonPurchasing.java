@@ -1,0 +1,513 @@
+package com.zenbevio.purchasing.amazon;
+
+import android.os.Environment;
+import android.util.Log;
+
+import com.amazon.device.iap.PurchasingListener;
+import com.amazon.device.iap.PurchasingService;
+import com.amazon.device.iap.model.FulfillmentResult;
+import com.amazon.device.iap.model.Product;
+import com.amazon.device.iap.model.ProductDataResponse;
+import com.amazon.device.iap.model.PurchaseResponse;
+import com.amazon.device.iap.model.PurchaseUpdatesResponse;
+import com.amazon.device.iap.model.Receipt;
+import com.amazon.device.iap.model.UserDataResponse;
+import com.safedk.android.internal.partials.UnityIAPFilesBridge;
+import com.zenbevio.purchasing.common.DelayedHandler;
+import com.zenbevio.purchasing.common.IDelayedExecutor;
+import com.zenbevio.purchasing.common.IStoreCallback;
+import com.zenbevio.purchasing.common.IUnityCallback;
+import com.zenbevio.purchasing.common.InitializationFailureReason;
+import com.zenbevio.purchasing.common.ProductDefinition;
+import com.zenbevio.purchasing.common.ProductDescription;
+import com.zenbevio.purchasing.common.ProductMetadata;
+import com.zenbevio.purchasing.common.ProductType;
+import com.zenbevio.purchasing.common.PurchaseFailureDescription;
+import com.zenbevio.purchasing.common.PurchaseFailureReason;
+import com.zenbevio.purchasing.common.SaneJSONObject;
+import com.zenbevio.purchasing.common.StoreDeserializer;
+import com.zenbevio.purchasing.common.UnityPurchasing;
+import com.unity3d.player.UnityPlayer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Extends StoreDeserializer and implements the PurchasingListener interface as defined by Amazon
+ * This class handles all product/purchase updates and inform the store callback as necessary
+ */
+public class AmazonPurchasing extends StoreDeserializer implements PurchasingListener {
+
+    private long delayInMillis = 5000;
+    private IStoreCallback unityPurchasing;
+    private IPurchasingService amazonPurchasing;
+    private List<ProductDefinition> products;
+
+    private Map<String, Product> dataResponses;
+    private Map<String, Receipt> receipts;
+    private LinkedList<Set<String>> itemGroups;
+    private String userId;
+    private IDelayedExecutor handler;
+    private static final String LOG_PREFIX = "Unity Purchasing Amazon";
+
+    // Store-specific id of the product currently being purchased
+    private String PRODUCT_UNDER_PURCHASE;
+    private String ISO3266CountryCode;
+
+    // Constructor for AmazonPurchasing containing dependency injection
+    public AmazonPurchasing(IStoreCallback unityPurchasing, IPurchasingService amazonPurchasing, IDelayedExecutor handler) {
+        this.unityPurchasing = unityPurchasing;
+        this.amazonPurchasing = amazonPurchasing;
+        this.handler = handler;
+        amazonPurchasing.registerListener(this);
+    }
+
+    // Factory method for getting the current instance of AmazonPurchasing
+    private static AmazonPurchasing instance;
+
+    public static AmazonPurchasing instance(IUnityCallback callback) {
+        if (instance == null) {
+            IPurchasingService amazonPurchasing = new AmazonPurchasingService(UnityPlayer.currentActivity);
+            instance = new AmazonPurchasing(new UnityPurchasing(callback), amazonPurchasing, new DelayedHandler());
+        }
+        return instance;
+    }
+
+    /**
+     * @return the Amazon User Id for the signed in account
+     */
+    public String getAmazonUserId() {
+        return userId;
+    }
+
+    /**
+     * Write product definition JSON to the Amazon SDKTester json directory
+     *
+     * @param jsonProducts JSON product catalog
+     */
+    public void writeSandboxJSON(String jsonProducts) {
+        List<ProductDefinition> products = DeserializeProducts(jsonProducts);
+        String json = buildSandboxJSON(products);
+        try {
+            FileOutputStream outputStream = UnityIAPFilesBridge.fileOutputStreamCtor(new File(Environment.getExternalStorageDirectory(), "amazon.sdktester.json"));
+            UnityIAPFilesBridge.fileOutputStreamWrite(outputStream, json.getBytes());
+            outputStream.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.d(LOG_PREFIX, "Unable to write sandbox JSON! Ensure your manifest has WRITE_EXTERNAL permission");
+        }
+    }
+
+    /**
+     * Inform Amazon that this receipt can't be fulfilled. This should not be done if the
+     * underlying item was purchased.
+     * @param receipt the receipt to fail.
+     */
+    public void notifyUnableToFulfillUnavailableProduct(String receipt) {
+        amazonPurchasing.notifyFulfillment(receipt, FulfillmentResult.UNAVAILABLE);
+    }
+
+    /**
+     * Convert the list of product definitions to an Amazon SDKTester compatible json file
+     *
+     * @param products product definitions
+     * @return SDKTester json
+     */
+    public static String buildSandboxJSON(List<ProductDefinition> products) {
+        SaneJSONObject sdktesterJson = new SaneJSONObject();
+        for (ProductDefinition product : products) {
+            SaneJSONObject skuInfo = new SaneJSONObject();
+            sdktesterJson.put(product.storeSpecificId, skuInfo);
+            String productType = product.type == ProductType.Consumable ? "CONSUMABLE" : (product.type == ProductType.NonConsumable ? "ENTITLED" : "SUBSCRIPTION");
+            skuInfo.put("itemType", productType);
+            skuInfo.put("title", "Fake title for " + product.id);
+            skuInfo.put("description", "Fake description for " + product.id);
+            skuInfo.put("price", "0.99");
+            skuInfo.put("smallIconUrl", "http://example.com");
+            if (ProductType.Subscription == product.type) {
+                skuInfo.put("subscriptionParent", product.storeSpecificId);
+            }
+        }
+        return sdktesterJson.toString();
+    }
+
+    // Amazon callback when the initial product request is made
+    @Override
+    public void onProductDataResponse(final ProductDataResponse response) {
+        Log.d(LOG_PREFIX, "onItemDataResponse");
+        switch (response.getRequestStatus()) {
+            case NOT_SUPPORTED:
+                unityPurchasing.OnSetupFailed(InitializationFailureReason.PurchasingUnavailable);
+                break;
+            case FAILED:
+                Retry(new Runnable() {
+                    @Override
+                    public void run() {
+                        amazonPurchasing.getProductData(itemGroups.peek());
+                    }
+                });
+                break;
+            case SUCCESSFUL:
+                ResetDelay();
+                dataResponses.putAll(response.getProductData());
+                itemGroups.remove();
+                if (itemGroups.isEmpty()) {
+                    initiatePurchaseUpdate(true);
+                } else {
+                    amazonPurchasing.getProductData(itemGroups.peek());
+                }
+                break;
+        }
+    }
+
+    private void initiatePurchaseUpdate(boolean isFirstRequest) {
+        receipts = new HashMap<String, Receipt>();
+        amazonPurchasing.getPurchaseUpdates(isFirstRequest);
+    }
+
+    // The callback when a purchase update is made by the user
+    @Override
+    public void onPurchaseResponse(PurchaseResponse response) {
+        Log.d(LOG_PREFIX, "onPurchaseResponse");
+
+        // Fall back to the product being purchased when no receipt is returned
+        String productId = PRODUCT_UNDER_PURCHASE;
+        if (response.getReceipt() != null) {
+            productId = response.getReceipt().getSku();
+        }
+        Log.i(LOG_PREFIX, response.getRequestStatus().toString());
+        switch (response.getRequestStatus()) {
+            case ALREADY_PURCHASED:
+            case SUCCESSFUL:
+                Receipt receipt = response.getReceipt();
+                if (receipt == null && receipts.containsKey(productId)) {
+                    receipt = receipts.get(productId);
+                }
+                if (receipt != null) {
+                    OnPurchaseSucceeded(receipt);
+                } else {
+                    unityPurchasing.OnPurchaseSucceeded(productId, encodeReceipt(null), "");
+                }
+                break;
+            default: {
+                PurchaseResponse.RequestStatus status = response.getRequestStatus();
+                PurchaseFailureReason failureCode = convertAmazonRequestStatustoFailureReason(status);
+                String message = response.toString();
+                String storeSpecificError = convertAmazonRequestStatusToStoreSpecificErrorCode(status);
+                PurchaseFailureDescription failure =
+                        new PurchaseFailureDescription(productId, failureCode, message, storeSpecificError);
+                unityPurchasing.OnPurchaseFailed(failure);
+            }
+
+        }
+    }
+
+    /**
+     * @param status to convert to failure reason
+     */
+    private PurchaseFailureReason convertAmazonRequestStatustoFailureReason(PurchaseResponse.RequestStatus status) {
+        switch (status) {
+            case INVALID_SKU:
+                return PurchaseFailureReason.ItemUnavailable;
+            case NOT_SUPPORTED:
+                return PurchaseFailureReason.BillingUnavailable;
+            default:
+                return PurchaseFailureReason.Unknown;
+        }
+    }
+
+    /**
+     * @param status to convert to store specific error code
+     */
+    private String convertAmazonRequestStatusToStoreSpecificErrorCode(PurchaseResponse.RequestStatus status) {
+        switch (status) {
+            case ALREADY_PURCHASED:
+                return "Amazon_ALREADY_PURCHASED";
+            case INVALID_SKU:
+                return "Amazon_INVALID_SKU";
+            case NOT_SUPPORTED:
+                return "Amazon_NOT_SUPPORTED";
+            case FAILED:
+                return "Amazon_FAILED";
+            default:
+                return "";
+        }
+    }
+
+    /**
+     * Convert receipt
+     *
+     * @param receipt to convert
+     * @return a receipt encoded as a JSONObject in the format that IAP expects
+     */
+    private String encodeReceipt(Receipt receipt) {
+        SaneJSONObject receiptDict = new SaneJSONObject();
+        receiptDict.put("receiptId", receipt == null ? "" : receipt.getReceiptId());
+        receiptDict.put("userId", userId);
+        receiptDict.put("isSandbox", PurchasingService.IS_SANDBOX_MODE);
+        if (receipt != null && dataResponses.containsKey(receipt.getSku())) {
+            try {
+                receiptDict.put("productJson", dataResponses.get(receipt.getSku()).toJSON());
+            } catch (Exception e) {
+                Log.d(LOG_PREFIX, "Unable to get the product json");
+            }
+        }
+        if (receipt != null) {
+            try {
+                receiptDict.put("receiptJson", receipt.toJSON());
+            } catch (Exception e) {
+                Log.d(LOG_PREFIX, "Unable to get the receipt json");
+            }
+        }
+        return receiptDict.toString();
+    }
+
+    /**
+     * Inform the store callback that a purchase has succeeded
+     *
+     * @param receipt of the successful purchase
+     */
+    private void OnPurchaseSucceeded(Receipt receipt) {
+        if (receipt == null) {
+            Log.d(LOG_PREFIX, "OnPurchaseSucceeded: receipt is null");
+            return;
+        } else {
+            Log.d(LOG_PREFIX, "OnPurchaseSucceeded: receipt is NOT null");
+        }
+        unityPurchasing.OnPurchaseSucceeded(receipt.getSku(), encodeReceipt(receipt), receipt.getReceiptId());
+    }
+
+    /**
+     * @param price to be parsed
+     * @return the decimal price
+     */
+    private BigDecimal parsePrice(String price) {
+        if (ISO3266CountryCode != null && ISO3266CountryCode.length() > 0) {
+            try {
+                Locale locale = findLocale(ISO3266CountryCode);
+                try {
+                    // For JPY, replace the half width yen sign with the full width one
+                    if (ISO3266CountryCode.equals("JP")) {
+                        price = price.replace('\u00a5', '\uffe5');
+                    }
+                    Number n = NumberFormat.getCurrencyInstance(locale).parse(price);
+                    String stringVal = n.toString();
+                    return new BigDecimal(stringVal);
+                } catch (Exception e) {
+                    Log.w("Unity Purchasing", "Unable to parse currency: " + price);
+                }
+            } catch (LocaleNotFoundException e) {
+                Log.w("Unity Purchasing", "Locale not found for country: " + ISO3266CountryCode);
+            }
+        }
+        return BigDecimal.ZERO;
+    }
+
+    /**
+     * Public API used by UnityPurchasing to define a number of products
+     */
+    @Override
+    public void RetrieveProducts(List<ProductDefinition> products) {
+        Log.d(LOG_PREFIX, "RetrieveProducts " + products.size());
+        this.products = products;
+        if (userId == null) {
+            amazonPurchasing.getUserData();
+        } else {
+            RefreshProducts();
+        }
+    }
+
+    /**
+     * Used by UnityPurchasing to request a purchase of a product
+     */
+    @Override
+    public void Purchase(ProductDefinition product) {
+        Purchase(product, null);
+    }
+
+    /**
+     * Used by UnityPurchasing to request a purchase of a product
+     *
+     * @param product          description of the product to be purchased
+     * @param developerPayload unused by this store
+     */
+    @Override
+    public void Purchase(ProductDefinition product, String developerPayload) {
+        Log.d(LOG_PREFIX, "initiatePurchaseRequest");
+        PRODUCT_UNDER_PURCHASE = product.storeSpecificId;
+        amazonPurchasing.purchase(product.storeSpecificId);
+    }
+
+    /**
+     * Public API call by UnityPurchasing to indicate that a transaction has been committed successfully
+     */
+    @Override
+    public void FinishTransaction(ProductDefinition product, String transactionId) {
+        Log.d(LOG_PREFIX, "Finishing transaction " + transactionId);
+        amazonPurchasing.notifyFulfillment(transactionId, FulfillmentResult.FULFILLED);
+    }
+
+    /**
+     * @param countryCode to get locale for
+     * @return the locale corresponding to the country code provided
+     * @throws LocaleNotFoundException if the country code does not resolve to a known locale
+     */
+    private static Locale findLocale(String countryCode) throws LocaleNotFoundException {
+        Locale[] locales = Locale.getAvailableLocales();
+        for (Locale locale : locales) {
+            if (locale.getCountry().equals(countryCode)) {
+                if (countryCode.equals("CA")) {
+                    return Locale.CANADA;
+                }
+                return locale;
+            }
+        }
+        throw new LocaleNotFoundException();
+    }
+
+    /**
+     * Takes the gathered purchase and product updates and summarise them as metadata
+     *
+     * @return summarised product and purchase information per Unity API
+     */
+    private List<ProductDescription> getProductMetadata() {
+        List<ProductDescription> productMetadata = new ArrayList<ProductDescription>();
+        for (Map.Entry<String, Product> entry : dataResponses.entrySet()) {
+            Product product = entry.getValue();
+            String price = product.getPrice() == null ? "0" : product.getPrice();
+
+
+            ProductMetadata metadata = new ProductMetadata(
+                    price,
+                    product.getTitle(),
+                    product.getDescription(),
+                    CurrencyMapper.MapISO3166Alpha2ToISO4217OrEmpty(ISO3266CountryCode),
+                    parsePrice(price));
+
+            String receiptPayload = "";
+            String transactionId = "";
+            if (receipts.containsKey(entry.getKey())) {
+                Receipt receipt = receipts.get(entry.getKey());
+                receiptPayload = encodeReceipt(receipt).toString();
+                transactionId = receipt.getReceiptId();
+            }
+            ProductDescription productDescription = new ProductDescription(
+                    entry.getKey(),
+                    metadata,
+                    receiptPayload,
+                    transactionId);
+
+            productMetadata.add(productDescription);
+        }
+        return productMetadata;
+    }
+
+    // The callback when a product update is made
+    @Override
+    public void onPurchaseUpdatesResponse(PurchaseUpdatesResponse response) {
+        Log.d(LOG_PREFIX, "onPurchaseUpdatesResponse");
+
+        switch (response.getRequestStatus()) {
+            case NOT_SUPPORTED:
+                unityPurchasing.OnSetupFailed(InitializationFailureReason.PurchasingUnavailable);
+                break;
+            case FAILED:
+                Retry(new Runnable() {
+                    @Override
+                    public void run() {
+                        amazonPurchasing.getPurchaseUpdates(false);
+                    }
+                });
+                break;
+            case SUCCESSFUL:
+                ResetDelay();
+                for (Receipt r : response.getReceipts()) {
+                    Log.d(r.getSku(), String.valueOf(r.isCanceled()));
+                    if (r.isCanceled()) {
+                        continue;
+                    }
+                    if (receipts.containsKey(r.getSku())) {
+                        Date existingPurchaseDate = receipts.get(r.getSku()).getPurchaseDate();
+                        if (r.getPurchaseDate().after(existingPurchaseDate)) {
+                            receipts.put(r.getSku(), r);
+                        }
+                    } else {
+                        receipts.put(r.getSku(), r);
+                    }
+                }
+                if (response.hasMore()) {
+                    PurchasingService.getPurchaseUpdates(false);
+                } else {
+                    unityPurchasing.OnProductsRetrieved(getProductMetadata());
+                }
+                break;
+        }
+    }
+
+    // The callback when user data is returned
+    @Override
+    public void onUserDataResponse(UserDataResponse response) {
+        Log.d(LOG_PREFIX, String.format("onGetUserIdResponse:%s", response.getUserData().getUserId()));
+        switch (response.getRequestStatus()) {
+            case SUCCESSFUL:
+                ResetDelay();
+                userId = response.getUserData().getUserId();
+                ISO3266CountryCode = response.getUserData().getMarketplace();
+                RefreshProducts();
+                break;
+            case NOT_SUPPORTED:
+                unityPurchasing.OnSetupFailed(InitializationFailureReason.PurchasingUnavailable);
+                break;
+            case FAILED:
+                Retry(new Runnable() {
+                    @Override
+                    public void run() {
+                        amazonPurchasing.getUserData();
+                    }
+                });
+                break;
+        }
+    }
+
+    private void ResetDelay() {
+        delayInMillis = 5000;
+    }
+
+    private void Retry(Runnable callback) {
+        handler.ExecuteDelayed(callback, delayInMillis);
+        delayInMillis *= 2;
+        delayInMillis = Math.min(delayInMillis, 1000 * 60 * 5);
+    }
+
+    private void RefreshProducts() {
+        dataResponses = new HashMap<String, Product>();
+        itemGroups = new LinkedList<Set<String>>();
+        int listLength = products.size();
+        for (int curr = 0; curr < listLength; ) {
+            int previousCurr = curr;
+            List<ProductDefinition> sublist = products.subList(previousCurr, curr = Math.min(listLength, previousCurr + 100));
+            HashSet<String> itemGroup = new HashSet<String>();
+            for (ProductDefinition product : sublist) {
+                itemGroup.add(product.storeSpecificId);
+            }
+            itemGroups.add(itemGroup);
+        }
+        Log.d(LOG_PREFIX, String.format("Requesting %d groups of skus", itemGroups.size()));
+        amazonPurchasing.getProductData(itemGroups.peek());
+    }
+
+    private static class LocaleNotFoundException extends Exception {
+    }
+
+}
