@@ -146,11 +146,11 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
     @Override
     public void onProductDataResponse(final ProductDataResponse response) {
         Log.d(LOG_PREFIX, "onItemDataResponse");
-        switch (response.getRequestStatus()) {
-            case NOT_SUPPORTED:
+        switch (AmazonPurchasing$4.$SwitchMap$com$amazon$device$iap$model$ProductDataResponse$RequestStatus[response.getRequestStatus().ordinal()]) {
+            case 1: // NOT_SUPPORTED
                 unityPurchasing.OnSetupFailed(InitializationFailureReason.PurchasingUnavailable);
                 break;
-            case FAILED:
+            case 2: // FAILED
                 Retry(new Runnable() {
                     @Override
                     public void run() {
@@ -158,7 +158,7 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
                     }
                 });
                 break;
-            case SUCCESSFUL:
+            case 3: // SUCCESSFUL
                 ResetDelay();
                 dataResponses.putAll(response.getProductData());
                 itemGroups.remove();
@@ -187,9 +187,9 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
             productId = response.getReceipt().getSku();
         }
         Log.i(LOG_PREFIX, response.getRequestStatus().toString());
-        switch (response.getRequestStatus()) {
-            case ALREADY_PURCHASED:
-            case SUCCESSFUL:
+        switch (AmazonPurchasing$4.$SwitchMap$com$amazon$device$iap$model$PurchaseResponse$RequestStatus[response.getRequestStatus().ordinal()]) {
+            case 1: // ALREADY_PURCHASED
+            case 2: // SUCCESSFUL
                 Receipt receipt = response.getReceipt();
                 if (receipt == null && receipts.containsKey(productId)) {
                     receipt = receipts.get(productId);
@@ -217,10 +217,10 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
      * @param status to convert to failure reason
      */
     private PurchaseFailureReason convertAmazonRequestStatustoFailureReason(PurchaseResponse.RequestStatus status) {
-        switch (status) {
-            case INVALID_SKU:
+        switch (AmazonPurchasing$4.$SwitchMap$com$amazon$device$iap$model$PurchaseResponse$RequestStatus[status.ordinal()]) {
+            case 3: // INVALID_SKU
                 return PurchaseFailureReason.ItemUnavailable;
-            case NOT_SUPPORTED:
+            case 4: // NOT_SUPPORTED
                 return PurchaseFailureReason.BillingUnavailable;
             default:
                 return PurchaseFailureReason.Unknown;
@@ -231,14 +231,14 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
      * @param status to convert to store specific error code
      */
     private String convertAmazonRequestStatusToStoreSpecificErrorCode(PurchaseResponse.RequestStatus status) {
-        switch (status) {
-            case ALREADY_PURCHASED:
+        switch (AmazonPurchasing$4.$SwitchMap$com$amazon$device$iap$model$PurchaseResponse$RequestStatus[status.ordinal()]) {
+            case 1: // ALREADY_PURCHASED
                 return "Amazon_ALREADY_PURCHASED";
-            case INVALID_SKU:
+            case 3: // INVALID_SKU
                 return "Amazon_INVALID_SKU";
-            case NOT_SUPPORTED:
+            case 4: // NOT_SUPPORTED
                 return "Amazon_NOT_SUPPORTED";
-            case FAILED:
+            case 5: // FAILED
                 return "Amazon_FAILED";
             default:
                 return "";
@@ -418,11 +418,11 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
     public void onPurchaseUpdatesResponse(PurchaseUpdatesResponse response) {
         Log.d(LOG_PREFIX, "onPurchaseUpdatesResponse");
 
-        switch (response.getRequestStatus()) {
-            case NOT_SUPPORTED:
+        switch (AmazonPurchasing$4.$SwitchMap$com$amazon$device$iap$model$PurchaseUpdatesResponse$RequestStatus[response.getRequestStatus().ordinal()]) {
+            case 1: // NOT_SUPPORTED
                 unityPurchasing.OnSetupFailed(InitializationFailureReason.PurchasingUnavailable);
                 break;
-            case FAILED:
+            case 2: // FAILED
                 Retry(new Runnable() {
                     @Override
                     public void run() {
@@ -430,7 +430,7 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
                     }
                 });
                 break;
-            case SUCCESSFUL:
+            case 3: // SUCCESSFUL
                 ResetDelay();
                 for (Receipt r : response.getReceipts()) {
                     Log.d(r.getSku(), String.valueOf(r.isCanceled()));
@@ -459,17 +459,17 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
     @Override
     public void onUserDataResponse(UserDataResponse response) {
         Log.d(LOG_PREFIX, String.format("onGetUserIdResponse:%s", response.getUserData().getUserId()));
-        switch (response.getRequestStatus()) {
-            case SUCCESSFUL:
+        switch (AmazonPurchasing$4.$SwitchMap$com$amazon$device$iap$model$UserDataResponse$RequestStatus[response.getRequestStatus().ordinal()]) {
+            case 1: // SUCCESSFUL
                 ResetDelay();
                 userId = response.getUserData().getUserId();
                 ISO3266CountryCode = response.getUserData().getMarketplace();
                 RefreshProducts();
                 break;
-            case NOT_SUPPORTED:
+            case 2: // NOT_SUPPORTED
                 unityPurchasing.OnSetupFailed(InitializationFailureReason.PurchasingUnavailable);
                 break;
-            case FAILED:
+            case 3: // FAILED
                 Retry(new Runnable() {
                     @Override
                     public void run() {

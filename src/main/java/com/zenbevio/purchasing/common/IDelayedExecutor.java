@@ -1,0 +1,5 @@
+package com.zenbevio.purchasing.common;
+
+public interface IDelayedExecutor {
+    void ExecuteDelayed(Runnable runnable, long delayMillis);
+}

@@ -1,0 +1,5 @@
+package com.zenbevio.purchasing.common;
+
+public enum InitializationFailureReason {
+    PurchasingUnavailable
+}

@@ -1,0 +1,7 @@
+package com.zenbevio.purchasing.common;
+
+public enum PurchaseFailureReason {
+    ItemUnavailable,
+    BillingUnavailable,
+    Unknown
+}
