@@ -83,19 +83,14 @@ public final class PurchasingService {
             listener.onPurchaseResponse(new PurchaseResponse(requestId, PurchaseResponse.RequestStatus.FAILED, null));
         } else {
             Receipt receipt = new Receipt(UUID.randomUUID().toString(), sku, product.getItemType(), new Date(), false);
-            synchronized (paidReceipts) {
-                paidReceipts.add(receipt);
-            }
+            paidReceipts.add(receipt);
             listener.onPurchaseResponse(new PurchaseResponse(requestId, PurchaseResponse.RequestStatus.SUCCESSFUL, receipt));
         }
         return requestId;
     }
 
     public static RequestId getPurchaseUpdates(boolean reset) {
-        List<Receipt> receipts;
-        synchronized (paidReceipts) {
-            receipts = new ArrayList<>(paidReceipts);
-        }
+        List<Receipt> receipts = new ArrayList<>(paidReceipts);
         listener.onPurchaseUpdatesResponse(new PurchaseUpdatesResponse(PurchaseUpdatesResponse.RequestStatus.SUCCESSFUL, receipts, false));
         return new RequestId();
     }
@@ -105,9 +100,7 @@ public final class PurchasingService {
         if (result != FulfillmentResult.FULFILLED) {
             return;
         }
-        synchronized (paidReceipts) {
-            paidReceipts.removeIf(r -> r.getReceiptId().equals(receiptId) && "CONSUMABLE".equals(r.getItemType()));
-        }
+        paidReceipts.removeIf(r -> r.getReceiptId().equals(receiptId) && "CONSUMABLE".equals(r.getItemType()));
     }
 
     /** The catalogue, its prices shown in the marketplace's currency. */
