@@ -99,10 +99,8 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
     public void writeSandboxJSON(String jsonProducts) {
         List<ProductDefinition> products = DeserializeProducts(jsonProducts);
         String json = buildSandboxJSON(products);
-        try {
-            FileOutputStream outputStream = UnityIAPFilesBridge.fileOutputStreamCtor(new File(Environment.getExternalStorageDirectory(), "amazon.sdktester.json"));
+        try (FileOutputStream outputStream = UnityIAPFilesBridge.fileOutputStreamCtor(new File(Environment.getExternalStorageDirectory(), "amazon.sdktester.json"))) {
             UnityIAPFilesBridge.fileOutputStreamWrite(outputStream, json.getBytes());
-            outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
             Log.d(LOG_PREFIX, "Unable to write sandbox JSON! Ensure your manifest has WRITE_EXTERNAL permission");
