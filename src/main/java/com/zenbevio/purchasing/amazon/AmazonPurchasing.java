@@ -51,7 +51,7 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
 
     private long delayInMillis = 5000;
     private IStoreCallback unityPurchasing;
-    private IPurchasingService amazonPurchasing;
+    private IPurchasingService purchasingService;
     private List<ProductDefinition> products;
 
     private Map<String, Product> dataResponses;
@@ -62,15 +62,15 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
     private static final String LOG_PREFIX = "Unity Purchasing Amazon";
 
     // Store-specific id of the product currently being purchased
-    private String PRODUCT_UNDER_PURCHASE;
-    private String ISO3266CountryCode;
+    private String productUnderPurchase;
+    private String iso3166CountryCode;
 
     // Constructor for AmazonPurchasing containing dependency injection
-    public AmazonPurchasing(IStoreCallback unityPurchasing, IPurchasingService amazonPurchasing, IDelayedExecutor handler) {
+    public AmazonPurchasing(IStoreCallback unityPurchasing, IPurchasingService purchasingService, IDelayedExecutor handler) {
         this.unityPurchasing = unityPurchasing;
-        this.amazonPurchasing = amazonPurchasing;
+        this.purchasingService = purchasingService;
         this.handler = handler;
-        amazonPurchasing.registerListener(this);
+        purchasingService.registerListener(this);
     }
 
     // Factory method for getting the current instance of AmazonPurchasing
@@ -78,8 +78,8 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
 
     public static AmazonPurchasing instance(IUnityCallback callback) {
         if (instance == null) {
-            IPurchasingService amazonPurchasing = new AmazonPurchasingService(UnityPlayer.currentActivity);
-            instance = new AmazonPurchasing(new UnityPurchasing(callback), amazonPurchasing, new DelayedHandler());
+            IPurchasingService purchasingService = new AmazonPurchasingService(UnityPlayer.currentActivity);
+            instance = new AmazonPurchasing(new UnityPurchasing(callback), purchasingService, new DelayedHandler());
         }
         return instance;
     }
@@ -113,7 +113,7 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
      * @param receipt the receipt to fail.
      */
     public void notifyUnableToFulfillUnavailableProduct(String receipt) {
-        amazonPurchasing.notifyFulfillment(receipt, FulfillmentResult.UNAVAILABLE);
+        purchasingService.notifyFulfillment(receipt, FulfillmentResult.UNAVAILABLE);
     }
 
     /**
@@ -152,7 +152,7 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
                 Retry(new Runnable() {
                     @Override
                     public void run() {
-                        amazonPurchasing.getProductData(itemGroups.peek());
+                        purchasingService.getProductData(itemGroups.peek());
                     }
                 });
                 break;
@@ -163,7 +163,7 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
                 if (itemGroups.isEmpty()) {
                     initiatePurchaseUpdate(true);
                 } else {
-                    amazonPurchasing.getProductData(itemGroups.peek());
+                    purchasingService.getProductData(itemGroups.peek());
                 }
                 break;
         }
@@ -171,7 +171,7 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
 
     private void initiatePurchaseUpdate(boolean isFirstRequest) {
         receipts = new HashMap<String, Receipt>();
-        amazonPurchasing.getPurchaseUpdates(isFirstRequest);
+        purchasingService.getPurchaseUpdates(isFirstRequest);
     }
 
     // The callback when a purchase update is made by the user
@@ -180,7 +180,7 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
         Log.d(LOG_PREFIX, "onPurchaseResponse");
 
         // Fall back to the product being purchased when no receipt is returned
-        String productId = PRODUCT_UNDER_PURCHASE;
+        String productId = productUnderPurchase;
         if (response.getReceipt() != null) {
             productId = response.getReceipt().getSku();
         }
@@ -200,7 +200,7 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
                 break;
             default: {
                 PurchaseResponse.RequestStatus status = response.getRequestStatus();
-                PurchaseFailureReason failureCode = convertAmazonRequestStatustoFailureReason(status);
+                PurchaseFailureReason failureCode = convertAmazonRequestStatusToFailureReason(status);
                 String message = response.toString();
                 String storeSpecificError = convertAmazonRequestStatusToStoreSpecificErrorCode(status);
                 PurchaseFailureDescription failure =
@@ -214,7 +214,7 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
     /**
      * @param status to convert to failure reason
      */
-    private PurchaseFailureReason convertAmazonRequestStatustoFailureReason(PurchaseResponse.RequestStatus status) {
+    private PurchaseFailureReason convertAmazonRequestStatusToFailureReason(PurchaseResponse.RequestStatus status) {
         switch (AmazonPurchasing$4.$SwitchMap$com$amazon$device$iap$model$PurchaseResponse$RequestStatus[status.ordinal()]) {
             case 3: // INVALID_SKU
                 return PurchaseFailureReason.ItemUnavailable;
@@ -291,22 +291,20 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
      * @return the decimal price
      */
     private BigDecimal parsePrice(String price) {
-        if (ISO3266CountryCode != null && ISO3266CountryCode.length() > 0) {
+        if (iso3166CountryCode != null && iso3166CountryCode.length() > 0) {
             try {
-                Locale locale = findLocale(ISO3266CountryCode);
+                Locale locale = findLocale(iso3166CountryCode);
                 try {
                     // For JPY, replace the half width yen sign with the full width one
-                    if (ISO3266CountryCode.equals("JP")) {
+                    if (iso3166CountryCode.equals("JP")) {
                         price = price.replace('\u00a5', '\uffe5');
                     }
-                    Number n = NumberFormat.getCurrencyInstance(locale).parse(price);
-                    String stringVal = n.toString();
-                    return new BigDecimal(stringVal);
+                    return new BigDecimal(NumberFormat.getCurrencyInstance(locale).parse(price).toString());
                 } catch (Exception e) {
                     Log.w("Unity Purchasing", "Unable to parse currency: " + price);
                 }
             } catch (LocaleNotFoundException e) {
-                Log.w("Unity Purchasing", "Locale not found for country: " + ISO3266CountryCode);
+                Log.w("Unity Purchasing", "Locale not found for country: " + iso3166CountryCode);
             }
         }
         return BigDecimal.ZERO;
@@ -320,7 +318,7 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
         Log.d(LOG_PREFIX, "RetrieveProducts " + products.size());
         this.products = products;
         if (userId == null) {
-            amazonPurchasing.getUserData();
+            purchasingService.getUserData();
         } else {
             RefreshProducts();
         }
@@ -343,8 +341,8 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
     @Override
     public void Purchase(ProductDefinition product, String developerPayload) {
         Log.d(LOG_PREFIX, "initiatePurchaseRequest");
-        PRODUCT_UNDER_PURCHASE = product.storeSpecificId;
-        amazonPurchasing.purchase(product.storeSpecificId);
+        productUnderPurchase = product.storeSpecificId;
+        purchasingService.purchase(product.storeSpecificId);
     }
 
     /**
@@ -353,7 +351,7 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
     @Override
     public void FinishTransaction(ProductDefinition product, String transactionId) {
         Log.d(LOG_PREFIX, "Finishing transaction " + transactionId);
-        amazonPurchasing.notifyFulfillment(transactionId, FulfillmentResult.FULFILLED);
+        purchasingService.notifyFulfillment(transactionId, FulfillmentResult.FULFILLED);
     }
 
     /**
@@ -362,8 +360,7 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
      * @throws LocaleNotFoundException if the country code does not resolve to a known locale
      */
     private static Locale findLocale(String countryCode) throws LocaleNotFoundException {
-        Locale[] locales = Locale.getAvailableLocales();
-        for (Locale locale : locales) {
+        for (Locale locale : Locale.getAvailableLocales()) {
             if (locale.getCountry().equals(countryCode)) {
                 if (countryCode.equals("CA")) {
                     return Locale.CANADA;
@@ -390,14 +387,14 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
                     price,
                     product.getTitle(),
                     product.getDescription(),
-                    CurrencyMapper.MapISO3166Alpha2ToISO4217OrEmpty(ISO3266CountryCode),
+                    CurrencyMapper.MapISO3166Alpha2ToISO4217OrEmpty(iso3166CountryCode),
                     parsePrice(price));
 
             String receiptPayload = "";
             String transactionId = "";
             if (receipts.containsKey(entry.getKey())) {
                 Receipt receipt = receipts.get(entry.getKey());
-                receiptPayload = encodeReceipt(receipt).toString();
+                receiptPayload = encodeReceipt(receipt);
                 transactionId = receipt.getReceiptId();
             }
             ProductDescription productDescription = new ProductDescription(
@@ -424,7 +421,7 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
                 Retry(new Runnable() {
                     @Override
                     public void run() {
-                        amazonPurchasing.getPurchaseUpdates(false);
+                        purchasingService.getPurchaseUpdates(false);
                     }
                 });
                 break;
@@ -461,7 +458,7 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
             case 1: // SUCCESSFUL
                 ResetDelay();
                 userId = response.getUserData().getUserId();
-                ISO3266CountryCode = response.getUserData().getMarketplace();
+                iso3166CountryCode = response.getUserData().getMarketplace();
                 RefreshProducts();
                 break;
             case 2: // NOT_SUPPORTED
@@ -471,7 +468,7 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
                 Retry(new Runnable() {
                     @Override
                     public void run() {
-                        amazonPurchasing.getUserData();
+                        purchasingService.getUserData();
                     }
                 });
                 break;
@@ -492,9 +489,8 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
         dataResponses = new HashMap<String, Product>();
         itemGroups = new LinkedList<Set<String>>();
         int listLength = products.size();
-        for (int curr = 0; curr < listLength; ) {
-            int previousCurr = curr;
-            List<ProductDefinition> sublist = products.subList(previousCurr, curr = Math.min(listLength, previousCurr + 100));
+        for (int curr = 0; curr < listLength; curr += 100) {
+            List<ProductDefinition> sublist = products.subList(curr, Math.min(listLength, curr + 100));
             HashSet<String> itemGroup = new HashSet<String>();
             for (ProductDefinition product : sublist) {
                 itemGroup.add(product.storeSpecificId);
@@ -502,7 +498,7 @@ public class AmazonPurchasing extends StoreDeserializer implements PurchasingLis
             itemGroups.add(itemGroup);
         }
         Log.d(LOG_PREFIX, String.format("Requesting %d groups of skus", itemGroups.size()));
-        amazonPurchasing.getProductData(itemGroups.peek());
+        purchasingService.getProductData(itemGroups.peek());
     }
 
     private static class LocaleNotFoundException extends Exception {
