@@ -14,14 +14,14 @@ import com.safedk.android.utils.Logger;
  */
 public class FirebaseAuthException extends FirebaseException {
 
-  private String zza;
+  private String errorCode;
 
   private FirebaseAuthException(String errorCode, String message, StartTimeStats stats) {
     super(startMeasure(message));
 
     // The error code is only kept while the SDK is enabled
     if (DexBridge.isSDKEnabled("com.google.firebase.auth")) {
-      this.zza = Preconditions.checkNotEmpty(errorCode);
+      this.errorCode = Preconditions.checkNotEmpty(errorCode);
     }
   }
 
@@ -49,7 +49,7 @@ public class FirebaseAuthException extends FirebaseException {
    */
   @NonNull
   public String safedk_FirebaseAuthException_getErrorCode_e97103510e2c369119fbb78e68c3b2d1() {
-    return zza;
+    return errorCode;
   }
 
     /**

@@ -15,13 +15,13 @@ import com.safedk.android.utils.Logger;
 
 public final class AppMeasurementService extends Service implements zzjz {
 
-  private zzjv<AppMeasurementService> zza;
+  private zzjv<AppMeasurementService> serviceEngine;
 
-  private final zzjv<AppMeasurementService> zza() {
-    if (zza == null) {
-      zza = new zzjv<>(this);
+  private final zzjv<AppMeasurementService> serviceEngine() {
+    if (serviceEngine == null) {
+      serviceEngine = new zzjv<>(this);
     }
-    return zza;
+    return serviceEngine;
   }
 
   private AppMeasurementService(StartTimeStats stats) {
@@ -58,7 +58,7 @@ public final class AppMeasurementService extends Service implements zzjz {
     @MainThread
     public void safedk_AppMeasurementService_onCreate_02e9a93db9ecbb4bef6b6a4644666976() {
         super.onCreate();
-        zza().zza();
+        serviceEngine().zza();
     }
 
   @Override
@@ -81,7 +81,7 @@ public final class AppMeasurementService extends Service implements zzjz {
 
   @MainThread
   public int safedk_AppMeasurementService_onStartCommand_02b3775de99e9c0b5409ea401d6a38f0(Intent intent, int flags, int startId) {
-      return zza().zza(intent, flags, startId);
+      return serviceEngine().zza(intent, flags, startId);
   }
 
   @Override
@@ -100,7 +100,7 @@ public final class AppMeasurementService extends Service implements zzjz {
 
     @MainThread
     public void safedk_AppMeasurementService_onDestroy_3598304bd6cb67939412d1a8ff033a0a() {
-        zza().zzb();
+        serviceEngine().zzb();
         super.onDestroy();
     }
 
@@ -122,7 +122,7 @@ public final class AppMeasurementService extends Service implements zzjz {
 
   @MainThread
   public IBinder safedk_AppMeasurementService_onBind_6616e8ae38db6ebd7a6e4394a312aa0f(Intent intent) {
-      return this.zza().zza(intent);
+      return this.serviceEngine().zza(intent);
   }
 
 
@@ -143,7 +143,7 @@ public final class AppMeasurementService extends Service implements zzjz {
 
   @MainThread
   public boolean safedk_AppMeasurementService_onUnbind_0abded537ce69fc8665428d3c4c2709d(Intent intent) {
-      return this.zza().zzb(intent);
+      return this.serviceEngine().zzb(intent);
   }
 
   @Override
@@ -161,7 +161,7 @@ public final class AppMeasurementService extends Service implements zzjz {
 
   @MainThread
   public void safedk_AppMeasurementService_onRebind_4c5b6d8e45ca1f5a3514cb7f857106e4(Intent intent) {
-      this.zza().zzc(intent);
+      this.serviceEngine().zzc(intent);
   }
 
 
