@@ -5,10 +5,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.safedk.android.utils.Logger;
 
 final class StorageTaskLambda13 implements OnSuccessListener {
-    private final TaskCompletionSource arg$1;
+    private final TaskCompletionSource taskCompletionSource;
 
     private StorageTaskLambda13(TaskCompletionSource taskCompletionSource) {
-        this.arg$1 = taskCompletionSource;
+        this.taskCompletionSource = taskCompletionSource;
     }
 
     public static OnSuccessListener lambdaFactory$(TaskCompletionSource taskCompletionSource) {
@@ -16,8 +16,8 @@ final class StorageTaskLambda13 implements OnSuccessListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        safedk_TaskCompletionSource_setResult_1ea98e57562323fdd849e91dad5855fe(this.arg$1, obj);
+    public void onSuccess(Object result) {
+        safedk_TaskCompletionSource_setResult_1ea98e57562323fdd849e91dad5855fe(this.taskCompletionSource, result);
     }
 
     public static void safedk_TaskCompletionSource_setResult_1ea98e57562323fdd849e91dad5855fe(TaskCompletionSource target, Object result) {

@@ -5,10 +5,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.safedk.android.utils.Logger;
 
 final class StorageTaskLambda17 implements OnFailureListener {
-    private final TaskCompletionSource arg$1;
+    private final TaskCompletionSource taskCompletionSource;
 
     private StorageTaskLambda17(TaskCompletionSource taskCompletionSource) {
-        this.arg$1 = taskCompletionSource;
+        this.taskCompletionSource = taskCompletionSource;
     }
 
     public static OnFailureListener lambdaFactory$(TaskCompletionSource taskCompletionSource) {
@@ -16,8 +16,8 @@ final class StorageTaskLambda17 implements OnFailureListener {
     }
 
     @Override
-    public void onFailure(Exception exc) {
-        safedk_TaskCompletionSource_setException_efafa0ec8e9b4f789720119e9a8ca251(this.arg$1, exc);
+    public void onFailure(Exception exception) {
+        safedk_TaskCompletionSource_setException_efafa0ec8e9b4f789720119e9a8ca251(this.taskCompletionSource, exception);
     }
 
     public static void safedk_TaskCompletionSource_setException_efafa0ec8e9b4f789720119e9a8ca251(TaskCompletionSource target, Exception exception) {

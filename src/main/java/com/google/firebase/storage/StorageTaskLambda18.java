@@ -5,10 +5,10 @@ import com.google.android.gms.tasks.OnCanceledListener;
 import com.safedk.android.utils.Logger;
 
 final class StorageTaskLambda18 implements OnCanceledListener {
-    private final CancellationTokenSource arg$1;
+    private final CancellationTokenSource cancellationTokenSource;
 
     private StorageTaskLambda18(CancellationTokenSource cancellationTokenSource) {
-        this.arg$1 = cancellationTokenSource;
+        this.cancellationTokenSource = cancellationTokenSource;
     }
 
     public static OnCanceledListener lambdaFactory$(CancellationTokenSource cancellationTokenSource) {
@@ -17,7 +17,7 @@ final class StorageTaskLambda18 implements OnCanceledListener {
 
     @Override
     public void onCanceled() {
-        safedk_CancellationTokenSource_cancel_85b6f3662f7db7a2b16ec10c301f9419(this.arg$1);
+        safedk_CancellationTokenSource_cancel_85b6f3662f7db7a2b16ec10c301f9419(this.cancellationTokenSource);
     }
 
     public static void safedk_CancellationTokenSource_cancel_85b6f3662f7db7a2b16ec10c301f9419(CancellationTokenSource target) {

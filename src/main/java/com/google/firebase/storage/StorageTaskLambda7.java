@@ -29,7 +29,7 @@ final class StorageTaskLambda7 implements TaskListenerImpl.OnRaise {
     }
 
     @Override
-    public void raise(Object obj, Object obj2) {
-        ((OnProgressListener) obj).onProgress((StorageTask.ProvideError) obj2);
+    public void raise(Object listener, Object snapshot) {
+        ((OnProgressListener) listener).onProgress((StorageTask.ProvideError) snapshot);
     }
 }

@@ -29,7 +29,7 @@ final class StorageTaskLambda8 implements TaskListenerImpl.OnRaise {
     }
 
     @Override
-    public void raise(Object obj, Object obj2) {
-        ((OnPausedListener) obj).onPaused((StorageTask.ProvideError) obj2);
+    public void raise(Object listener, Object snapshot) {
+        ((OnPausedListener) listener).onPaused((StorageTask.ProvideError) snapshot);
     }
 }
