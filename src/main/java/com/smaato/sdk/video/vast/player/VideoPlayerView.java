@@ -39,7 +39,7 @@ public abstract class VideoPlayerView extends FrameLayout {
         inflate(getContext(), R.layout.smaato_sdk_video_player_view, this);
         final VastSurfaceHolder surfaceHolder = initVastSurfaceHolder(getContext());
 
-        surfaceHolder.setOnSurfaceAvailableListener(this::onSurfaceChanged);
+        surfaceHolder.setOnSurfaceAvailableListener(this::onSurfaceAvailable);
         surfaceHolder.setOnSurfaceChangedListener(this::onSurfaceSizeChanged);
         surfaceHolder.setOnSurfaceDestroyedListener(this::onSurfaceDestroyed);
 
@@ -142,13 +142,12 @@ public abstract class VideoPlayerView extends FrameLayout {
         Objects.onNotNull(listener, PlayerListener::onMuteClick);
     }
 
-    private void onSurfaceChanged(@NonNull Surface surface, int width, int height) {
+    private void onSurfaceAvailable(@NonNull Surface surface, int width, int height) {
         Objects.onNotNull(listener, playerListener -> playerListener.onSurfaceAvailable(surface));
     }
 
     private void onSurfaceSizeChanged(@NonNull Surface surface, int width, int height) {
         // size changes of the surface need no handling
-        Objects.onNotNull(listener, playerListener -> {});
     }
 
     private void onSurfaceDestroyed(@NonNull Surface surface) {
