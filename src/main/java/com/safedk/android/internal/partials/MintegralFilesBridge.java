@@ -223,8 +223,7 @@ public class MintegralFilesBridge {
     public static FileInputStream fileInputStreamCtor(File file) throws FileNotFoundException {
         Logger.d("MintegralFiles|SafeDK: Partial-Files> Lcom/safedk/android/internal/partials/MintegralFilesBridge;->fileInputStreamCtor(Ljava/io/File;)Ljava/io/FileInputStream;");
         if (FilesBridge.isFilesEnabled("com.mintegral.msdk")) {
-            FileInputStream fileInputStream = new FileInputStream(file);
-            return fileInputStream;
+            return new FileInputStream(file);
         } else {
             throw new FileNotFoundException();
         }
