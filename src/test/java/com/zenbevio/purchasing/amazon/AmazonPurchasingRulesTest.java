@@ -43,7 +43,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-/** The rules that the store's jobs rest on, with the test answering for Amazon. */
+/** The rules that the store rests on, with the test answering for Amazon. */
 @RunWith(RobolectricTestRunner.class)
 public class AmazonPurchasingRulesTest {
     private final List<Set<String>> productDataRequests = new ArrayList<>();

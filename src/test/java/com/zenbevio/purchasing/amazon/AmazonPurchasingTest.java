@@ -27,7 +27,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The store's jobs, from Unity's JSON entry points through the real AmazonPurchasingService over Amazon's stand-in. */
+/** The store, from Unity's JSON entry points through the real AmazonPurchasingService over Amazon's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AmazonPurchasingTest {
     private static final String COINS = "{\"id\":\"coins\",\"storeSpecificId\":\"store.coins\",\"type\":\"Consumable\"}";
